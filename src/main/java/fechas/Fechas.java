@@ -102,13 +102,12 @@ public class Fechas {
 
   // Las fechas posteriores a FECHA_LIMITE se sustituyen por FECHA_ALTERNATIVA.
   public static Date finish(Date date) {
-    Date example;
     // This must call stringToDates, not stringToDate, because stringToDate calls finish and that
     // would recurse without end.
-    example = stringToDates(FECHA_LIMITE);
+    Date fechaLimite = stringToDates(FECHA_LIMITE);
     // compareTo returns 1 only when the date is strictly later, so a date equal to FECHA_LIMITE is
     // kept.
-    if (date.compareTo(example) == 1) {
+    if (date.compareTo(fechaLimite) == 1) {
       return stringToDates(FECHA_ALTERNATIVA);
     } else {
       return date;
