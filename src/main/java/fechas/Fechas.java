@@ -47,8 +47,7 @@ public class Fechas {
   }
 
   public static Date getFechaActual() {
-    Date fechaActual = new Date();
-    return fechaActual;
+    return new Date();
   }
 
   public static int restarFechasDias(Date fechaInicial, Date fechaFinal) {
@@ -63,8 +62,7 @@ public class Fechas {
   public static int restarFechasAnios(Date fechaInicial, Date fechaFinal) {
     // Every year counts as 365 days and leap days are ignored, so 729 days gives 1 and 730 gives
     // 2.
-    int anios = restarFechasDias(fechaInicial, fechaFinal) / 365;
-    return anios;
+    return restarFechasDias(fechaInicial, fechaFinal) / 365;
   }
 
   public static Date stringToDate(String fechaString) {
@@ -96,8 +94,7 @@ public class Fechas {
   }
 
   public static String DateTostring(Date date) {
-    String dates = new SimpleDateFormat("dd-MM-yyyy").format(date);
-    return dates;
+    return new SimpleDateFormat("dd-MM-yyyy").format(date);
   }
 
   // Las fechas posteriores a FECHA_LIMITE se sustituyen por FECHA_ALTERNATIVA.
